@@ -2,8 +2,7 @@ package belnorix;
 
 import CifraRSA.RSAtools;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class utilityCF {
 	/**
@@ -29,8 +28,8 @@ public class utilityCF {
 	public String decifraCF( String testo) throws Exception
 	{
 		byte[][] testodecifrato = new byte[1][1];
-		BASE64Decoder decoder = new BASE64Decoder();	  
-	    byte[] decodedStr = decoder.decodeBuffer(testo.trim());
+		Base64.Decoder decoder = Base64.getMimeDecoder();	  
+	    byte[] decodedStr = decoder.decode(testo.trim());
 	    cf.loadConfig(pwd);
         cf.Decifra_cf2(decodedStr,testodecifrato,pwd);
         return (new String(testodecifrato[0]));
@@ -39,10 +38,8 @@ public class utilityCF {
 	public String cifraCF( String testo) throws Exception
 		{
 			byte[][] testocifrato = new byte[1][1];
-			BASE64Encoder encoder = new BASE64Encoder();	  
+			Base64.Encoder encoder = Base64.getEncoder();	  
 	        cf.Cifra_cf2(testo,testocifrato,cert);
-	        // encodeBuffer ends the text with a line break, so callers writing it get that break
-	        // too.
-	        return (encoder.encodeBuffer(testocifrato[0]));
+	        return (encoder.encodeToString(testocifrato[0]));
 		}		
 }
