@@ -14,6 +14,7 @@ public class CodificaCf {
 			BufferedWriter fcfout = new BufferedWriter (new FileWriter (dir + "filecfout.cri"));
 			String riga = fcfin.readLine ();
 			utilityCF ucf = new utilityCF ("", dircer + "SanitelCF.cer");
+			boolean errore = false;
 			while (riga != null) {
 				// A line shorter than 16 characters throws here and stops the whole run.
 				String cfChiaro = riga.substring (0, 16);
@@ -24,6 +25,7 @@ public class CodificaCf {
 					cfCifrato = ucf.cifraCF (cfChiaro);
 				} catch (Exception e) {
 					e.printStackTrace ();
+					errore = true;
 				}
 				fcfout.write (cfCifrato);
 				fcfout.write (numric);
@@ -32,6 +34,7 @@ public class CodificaCf {
 			}
 			fcfin.close ();
 			fcfout.close ();
+			if (errore) return;
 			// The marker is written only after the whole input was processed.
 			fcfout = new BufferedWriter (new FileWriter (dir + "filecfout.sw"));
 			fcfout.write ("creato");

@@ -34,11 +34,14 @@ public class CodificaCfTest {
 	}
 
 	@Test
-	public void shortLineStopsRunWithoutMarker() throws Exception
+	public void shortLineOrFailedCodeWritesNoMarker() throws Exception
 	{
 		Path dir = tmp.getRoot().toPath();
 		Files.write(dir.resolve("filecfin.txt"), List.of("RSSMRA80A01"));
 		CodificaCf.main(new String[] {dir + "/", "src/test/resources/"});
+		assertFalse(Files.exists(dir.resolve("filecfout.sw")));
+		Files.write(dir.resolve("filecfin.txt"), List.of("RSSMRA80A01H501U 001"));
+		CodificaCf.main(new String[] {dir + "/", dir + "/"});
 		assertFalse(Files.exists(dir.resolve("filecfout.sw")));
 	}
 
