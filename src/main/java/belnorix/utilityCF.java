@@ -28,8 +28,7 @@ public class utilityCF {
 	public String decifraCF( String testo) throws Exception
 	{
 		byte[][] testodecifrato = new byte[1][1];
-		Base64.Decoder decoder = Base64.getMimeDecoder();	  
-	    byte[] decodedStr = decoder.decode(testo.trim());
+	    byte[] decodedStr = Base64.getMimeDecoder().decode(testo.trim());
 	    cf.loadConfig(pwd);
         cf.Decifra_cf2(decodedStr,testodecifrato,pwd);
         return (new String(testodecifrato[0]));
@@ -38,8 +37,7 @@ public class utilityCF {
 	public String cifraCF( String testo) throws Exception
 		{
 			byte[][] testocifrato = new byte[1][1];
-			Base64.Encoder encoder = Base64.getEncoder();	  
 	        cf.Cifra_cf2(testo,testocifrato,cert);
-	        return (encoder.encodeToString(testocifrato[0]));
+	        return (Base64.getEncoder().encodeToString(testocifrato[0]));
 		}		
 }
