@@ -6,7 +6,6 @@ package CifraRSA;
 
 import java.io.FileInputStream;
 import java.security.KeyStore;
-import java.security.PrivateKey;
 import java.security.cert.CertificateFactory;
 import javax.crypto.Cipher;
 
@@ -33,7 +32,7 @@ public class RSAtools {
 	public void Decifra_cf2(byte[] data, byte[][] out, String pwd) throws Exception
 	{
 		Cipher c = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-		c.init(Cipher.DECRYPT_MODE, (PrivateKey) ks.getKey(ks.aliases().nextElement(), pwd.toCharArray()));
+		c.init(Cipher.DECRYPT_MODE, ks.getKey(ks.aliases().nextElement(), pwd.toCharArray()));
 		out[0] = c.doFinal(data);
 	}
 }
