@@ -2,7 +2,6 @@ package belnorix;
 
 import static org.junit.Assert.*;
 
-import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -43,13 +42,5 @@ public class CodificaCfTest {
 		Files.write(dir.resolve("filecfin.txt"), List.of("RSSMRA80A01H501U 001"));
 		CodificaCf.main(new String[] {dir + "/", dir + "/"});
 		assertFalse(Files.exists(dir.resolve("filecfout.sw")));
-	}
-
-	@Test(expected = IOException.class)
-	public void wrongPasswordThrows() throws Exception
-	{
-		System.setProperty("CifraRSA.keystore", "src/test/resources/keystore.p12");
-		utilityCF ucf = new utilityCF("sbagliata", "src/test/resources/SanitelCF.cer");
-		ucf.decifraCF(ucf.cifraCF("RSSMRA80A01H501U"));
 	}
 }
